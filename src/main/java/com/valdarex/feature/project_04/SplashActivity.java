@@ -165,7 +165,7 @@ public class SplashActivity extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
-            String url = "https://config.example/app/remote-config.html";
+            String url = Constants.configUrl;
             String jsonStr = sh.makeServiceCall(url);
 
             // A null response goes straight to the no-internet dialog.
