@@ -152,10 +152,9 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // Runs on the UI thread after every fetch outcome, including the error paths, so
-            // isFetched ends true either way.
-            isFetched = true;
-            if (isEnableNewScreen) {
+            // Runs on the UI thread after every fetch outcome. Only a good fetch has set isFetched,
+            // so after a failure the no-internet dialog holds the app.
+            if (isFetched && isEnableNewScreen) {
                 intentToHome();
             }
 

@@ -1,9 +1,12 @@
 package com.valdarex.feature.project_04;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,7 +18,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +96,41 @@ public class SplashActivityTest {
             Phone.runUntil(() -> false, 300);
             assertNull(Phone.nextStarted());
             assertTrue(splash.isFinishing());
+        }
+    }
+
+    /** The dialog must hold the app well past the progress bar's second; its OK ends the task. */
+    private static void dialogHoldsTheApp() throws Exception {
+        SplashActivity splash = Phone.launch().get();
+        assertTrue(Phone.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        Thread.sleep(1500);
+        Phone.runUntil(() -> false, 100);
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(Phone.nextStarted());
+        assertFalse(splash.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Phone.runUntil(splash::isFinishing, 1000));
+    }
+
+    @Test
+    public void noServerHoldsTheAppOnTheDialog() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            Constants.configUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+        dialogHoldsTheApp();
+    }
+
+    @Test
+    public void configLackingAKeyHoldsTheAppOnTheDialog() throws Exception {
+        Path lacking = Files.createTempFile("config", ".json");
+        Files.writeString(lacking, Files.readString(ConfigServer.CONFIG).replace("\"unityId\"", "\"unity\""));
+        try (ConfigServer server = new ConfigServer(lacking)) {
+            Constants.configUrl = server.url();
+            dialogHoldsTheApp();
+        } finally {
+            Files.delete(lacking);
         }
     }
 }
