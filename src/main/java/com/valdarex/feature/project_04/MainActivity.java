@@ -1,27 +1,38 @@
 package com.valdarex.feature.project_04;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.valdarex.feature.project_04.adapter.MenuAdapter;
 import com.valdarex.feature.project_04.components.BaseActivity;
+import com.valdarex.feature.project_04.constants.Constants;
+import com.valdarex.feature.project_04.fragment.Menu2PhotoFragment;
+import com.valdarex.feature.project_04.fragment.PhotoFragment;
 import com.valdarex.feature.project_04.localData.LocalDataSource;
+import com.valdarex.feature.project_04.model.HomeModel;
 import com.valdarex.feature.project_04.model.MenuModel;
 
 import java.util.List;
 
 /**
- * The home screen: the topics, kept in LocalDataSource so that their locks last.
+ * The home screen: the home picture over the topics, kept in LocalDataSource so that their locks
+ * last, and the info pages in the options menu.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements PhotoDelegate {
 
     public Toolbar toolbar;
     private MenuAdapter adapter;
     private List<MenuModel> menus;
+    private PhotoFragment photoFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +40,23 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        setupHeader();
         setupRecyclerView();
+    }
+
+    /** The home picture; a tap shows it zoomable over the whole screen. */
+    private void setupHeader() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.header, new Menu2PhotoFragment(new HomeModel(R.drawable.home))).commit();
+        findViewById(R.id.header).setOnClickListener(v -> {
+            photoFragment = new PhotoFragment(new HomeModel(R.drawable.home), this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.photoContainer, photoFragment).commit();
+        });
+    }
+
+    @Override
+    public void onClickClose() {
+        getSupportFragmentManager().beginTransaction().remove(photoFragment).commit();
     }
 
     private void setupRecyclerView() {
@@ -41,15 +68,60 @@ public class MainActivity extends BaseActivity {
         }
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new MenuAdapter(this, (view, position, model) -> {
-            if (model.isUnlock()) openTopic(position);
-        });
+        adapter = new MenuAdapter(this,
+                (view, position, model) -> unlockThen(position, () -> openTopic(position)),
+                (view, position, model) -> unlockThen(position, () -> openSlideShow(position, model)));
         recyclerView.setAdapter(adapter);
         adapter.setItems(menus);
     }
 
-    /** Topics are numbered from 1 on the topic screen. */
+    /** A locked topic opens once the reward ad has paid for it, and stays unlocked. */
+    private void unlockThen(int position, Runnable open) {
+        MenuModel model = menus.get(position);
+        if (model.isUnlock()) {
+            open.run();
+            return;
+        }
+        AppLovinIncentivizedInterstitial.create(Constants.rewardAdsID, this).show(this, ad -> {
+            model.setUnlock(true);
+            LocalDataSource.setMenu2(menus);
+            adapter.notifyItemChanged(position);
+            open.run();
+        });
+    }
+
+    /** Topics are numbered from 1 on the topic screen and in the slideshow. */
     private void openTopic(int position) {
         startActivity(new Intent(this, MenuTextDetailActivity.class).putExtra("index", position + 1));
+    }
+
+    private void openSlideShow(int position, MenuModel model) {
+        startActivity(new Intent(this, SlideShowActivity.class)
+                .putExtra("index", position + 1).putExtra("title", model.getMainText()));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.gdpr) {
+            WebView webView = new WebView(this);
+            webView.setWebViewClient(new WebViewController());
+            webView.loadUrl(Constants.gdprUrl);
+            new AlertDialog.Builder(this).setView(webView).setPositiveButton(android.R.string.ok, null).show();
+            return true;
+        }
+        if (id == R.id.privacy_policy || id == R.id.about_us || id == R.id.contact_us || id == R.id.disclaimer) {
+            // TextViewListActivity's ids are these items' names.
+            startActivity(new Intent(this, TextViewListActivity.class)
+                    .putExtra("id", getResources().getResourceEntryName(id)));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

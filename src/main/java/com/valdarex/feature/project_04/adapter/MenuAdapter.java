@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home screen's topics, a cell each.
+ * The home screen's topics, a square cell each with its icon and title, and a lock while locked.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
@@ -26,11 +27,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
     private final Context context;
     private final OnItemClickListener listener;
+    private final OnItemClickListener longClickListener;
     private List<MenuModel> items = new ArrayList<>();
 
-    public MenuAdapter(Context context, OnItemClickListener listener) {
+    public MenuAdapter(Context context, OnItemClickListener listener, OnItemClickListener longClickListener) {
         this.context = context;
         this.listener = listener;
+        this.longClickListener = longClickListener;
     }
 
     public void setItems(List<MenuModel> items) {
@@ -47,8 +50,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MenuModel model = items.get(position);
+        holder.ivIcon.setImageResource(model.getImage());
         holder.tvTitle.setText(model.getMainText());
+        holder.ivLock.setVisibility(model.isUnlock() ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> listener.onItemClick(v, holder.getAdapterPosition(), model));
+        holder.itemView.setOnLongClickListener(v -> {
+            longClickListener.onItemClick(v, holder.getAdapterPosition(), model);
+            return true;
+        });
     }
 
     @Override
@@ -57,11 +66,15 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        final ImageView ivIcon;
         final TextView tvTitle;
+        final ImageView ivLock;
 
         ViewHolder(View itemView) {
             super(itemView);
+            ivIcon = itemView.findViewById(R.id.ivIcon);
             tvTitle = itemView.findViewById(R.id.tvTitle);
+            ivLock = itemView.findViewById(R.id.ivLock);
         }
     }
 }
