@@ -15,7 +15,7 @@ for aar in target/aar/*.aar; do
     done
     [ -d "$out/$name/res" ] && res_dirs+=(-S "$out/$name/res")
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J target/generated-sources/aapt \
     --extra-packages androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.recyclerview:com.davemorrissey.labs.subscaleview \
