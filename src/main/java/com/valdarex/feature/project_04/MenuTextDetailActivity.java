@@ -101,7 +101,7 @@ public class MenuTextDetailActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // Items are handed over after the adapter is attached. getData() also sets the description
         // text as a side effect, so this call fills both the list and textView.
-        adapter.setItems(getData());
+        adapter.setItems(getData(position, textView));
     }
 
     /**
@@ -121,9 +121,9 @@ public class MenuTextDetailActivity extends BaseActivity {
     /**
      * Builds the image list for the current position and sets textView's text. It depends on both
      * position and textView being set first. Counts differ per topic: case 1 gives 6 entries, case
-     * 30 gives 14, and case 57 gives 38.
+     * 30 gives 14, and case 57 gives 38. The slideshow reads the same list, with no textView.
      */
-    private List<HomeModel> getData() {
+    static List<HomeModel> getData(int position, TextView textView) {
         // A new list is built on each call. Every case adds at least one entry, and so does the
         // default branch, so the returned list is never empty.
         List<HomeModel> data = new ArrayList<>();
@@ -676,7 +676,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
         // This runs on every call, so the layout's initial text for tvDesc is always replaced. For
         // a numbered topic it becomes empty.
-        textView.setText(text);
+        if (textView != null) textView.setText(text);
         return data;
     }
 

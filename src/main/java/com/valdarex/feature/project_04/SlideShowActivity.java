@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Plays a list of pages in a ViewPager, one page per timer tick. Seek bar progress (0..100) maps
- * to a page index: page = progress / 100 * totalPage.
+ * to a page index: page = progress / 100 * totalPage, rounded.
  */
 public class SlideShowActivity extends BaseActivity {
 
@@ -97,9 +97,10 @@ public class SlideShowActivity extends BaseActivity {
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
                         // For example, 50% of 20 pages = 10.0, so page 10. Progress 100 gives
-                        // currentPage == totalPage, which onTick treats as the end.
+                        // currentPage == totalPage, which onTick treats as the end. Rounding gives
+                        // back the page a truncated progress came from: 16% of 6 pages is page 1.
                         Double jumpToValue = ((double)progress /100)*totalPage;
-                        currentPage = jumpToValue.intValue();
+                        currentPage = (int) Math.round(jumpToValue);
                         // While playing, the timer moves the pager itself, so seek changes only
                         // update currentPage.
                         if(!isPlay){
@@ -120,9 +121,8 @@ public class SlideShowActivity extends BaseActivity {
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The step is 5% of the page count, e.g. 20 pages gives 1.0. The += truncates to
-                // int, so with fewer than 20 pages currentPage stays where it is.
-                double counter = totalPage*0.05;
+                // The step is 5% of the page count, e.g. 40 pages gives 2.0, and at least one page.
+                double counter = Math.max(1, totalPage*0.05);
                 currentPage += counter;
                 // With totalPage 0 the division is NaN, which casts to 0. setProgress runs the
                 // seek listener, which recomputes currentPage and moves the pager when paused.
@@ -253,7 +253,7 @@ public class SlideShowActivity extends BaseActivity {
         }.start();
     }
     private List<HomeModel> getData() {
-        return new ArrayList<>();
+        return MenuTextDetailActivity.getData(position, null);
     }
 
     @Override
