@@ -7,7 +7,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +39,19 @@ public class MainActivity extends BaseActivity implements PhotoDelegate {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A turned phone makes the fragments again here, as setupHeader makes them.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                Class<? extends Fragment> type = loadFragmentClass(classLoader, className);
+                if (type == Menu2PhotoFragment.class) return new Menu2PhotoFragment(new HomeModel(R.drawable.home));
+                if (type == PhotoFragment.class) {
+                    return photoFragment = new PhotoFragment(new HomeModel(R.drawable.home), MainActivity.this);
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.valdarex.feature.project_04.constants.Constants;
+import com.valdarex.feature.project_04.fragment.Menu2PhotoFragment;
 import com.valdarex.feature.project_04.fragment.PhotoFragment;
 import com.valdarex.feature.project_04.localData.LocalDataSource;
 import com.valdarex.feature.project_04.model.MenuModel;
@@ -24,8 +25,10 @@ import com.valdarex.feature.project_04.model.MenuModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +148,27 @@ public class MainActivityTest {
         photo.findViewById(R.id.closeBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.photoContainer));
+        assertEquals(0, cover.getChildCount());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheHomeScreenAndItsZoomedPicture() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.header).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        MainActivity turned = controller.configurationChange(
+                RuntimeEnvironment.getApplication().getResources().getConfiguration()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.header) instanceof Menu2PhotoFragment);
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.photoContainer) instanceof PhotoFragment);
+        assertEquals(57, topics(turned).getAdapter().getItemCount());
+
+        ViewGroup cover = turned.findViewById(R.id.photoContainer);
+        cover.getChildAt(0).findViewById(R.id.closeBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentById(R.id.photoContainer));
         assertEquals(0, cover.getChildCount());
     }
 
