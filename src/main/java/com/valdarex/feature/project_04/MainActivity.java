@@ -39,16 +39,14 @@ public class MainActivity extends BaseActivity implements PhotoDelegate {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // A turned phone makes the fragments again here, as setupHeader makes them.
+        // A turned phone makes the fragments again as setupHeader makes them.
         getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
             @NonNull
             @Override
             public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
                 Class<? extends Fragment> type = loadFragmentClass(classLoader, className);
-                if (type == Menu2PhotoFragment.class) return new Menu2PhotoFragment(new HomeModel(R.drawable.home));
-                if (type == PhotoFragment.class) {
-                    return photoFragment = new PhotoFragment(new HomeModel(R.drawable.home), MainActivity.this);
-                }
+                if (type == Menu2PhotoFragment.class) return headerPicture();
+                if (type == PhotoFragment.class) return zoomedPicture();
                 return super.instantiate(classLoader, className);
             }
         });
@@ -62,12 +60,19 @@ public class MainActivity extends BaseActivity implements PhotoDelegate {
 
     /** The home picture; a tap shows it zoomable over the whole screen. */
     private void setupHeader() {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.header, new Menu2PhotoFragment(new HomeModel(R.drawable.home))).commit();
-        findViewById(R.id.header).setOnClickListener(v -> {
-            photoFragment = new PhotoFragment(new HomeModel(R.drawable.home), this);
-            getSupportFragmentManager().beginTransaction().replace(R.id.photoContainer, photoFragment).commit();
-        });
+        getSupportFragmentManager().beginTransaction().replace(R.id.header, headerPicture()).commit();
+        findViewById(R.id.header).setOnClickListener(v ->
+                getSupportFragmentManager().beginTransaction().replace(R.id.photoContainer, zoomedPicture()).commit());
+    }
+
+    private Menu2PhotoFragment headerPicture() {
+        return new Menu2PhotoFragment(new HomeModel(R.drawable.home));
+    }
+
+    /** The zoomed picture reports its close button here, and onClickClose removes this one. */
+    private PhotoFragment zoomedPicture() {
+        photoFragment = new PhotoFragment(new HomeModel(R.drawable.home), this);
+        return photoFragment;
     }
 
     @Override
