@@ -101,10 +101,11 @@ public class TextViewListActivity extends BaseActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true for every key consumes all key events, not only back. Back finishes the
-        // activity directly.
-        if(keyCode == KeyEvent.KEYCODE_BACK)
+        // Back finishes the activity directly. Every other key goes on to the default handling.
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
-        return true;
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }

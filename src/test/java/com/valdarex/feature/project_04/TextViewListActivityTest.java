@@ -1,6 +1,7 @@
 package com.valdarex.feature.project_04;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ public class TextViewListActivityTest {
     }
 
     @Test
-    public void contactUsShowsItsRenderedTextUnderItsTitleAndBackClosesIt() {
+    public void contactUsShowsItsRenderedTextUnderItsTitleOtherKeysPassAndBackClosesIt() {
         TextViewListActivity page = page("contact_us");
         assertEquals("Contact Us", page.toolbar.getTitle().toString());
         RecyclerView sections = page.findViewById(R.id.recyclerView);
@@ -30,6 +31,9 @@ public class TextViewListActivityTest {
         String text = body.getText().toString();
         assertTrue(text.endsWith("Mail us at:\nsupport@studio.example"));
 
+        // A volume key is left to the phone, and the page stays open.
+        assertFalse(page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(page.isFinishing());
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(page.isFinishing());
     }
