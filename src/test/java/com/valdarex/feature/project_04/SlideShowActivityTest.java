@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.valdarex.feature.project_04.fragment.FragmentSlideShow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +92,17 @@ public class SlideShowActivityTest {
         assertEquals(1, pager(slides).getCurrentItem());
         slides.btnNext.performClick();
         assertEquals(2, pager(slides).getCurrentItem());
+    }
+
+    @Test
+    public void aStackedPageIsShiftedBackOverTheFirstOnceItHasItsWidth() {
+        SlideShowActivity slides = slideShow(9, "Making Slipknot");
+        FragmentSlideShow page =
+                FragmentSlideShow.newInstance(MenuTextDetailActivity.getData(9, null).get(2), 2, true);
+        slides.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = page.getView();
+        assertTrue(view.getWidth() > 0);
+        assertEquals(-2f * view.getWidth(), view.getTranslationX(), 0f);
     }
 }

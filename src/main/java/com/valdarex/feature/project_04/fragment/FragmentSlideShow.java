@@ -56,8 +56,8 @@ public class FragmentSlideShow extends Fragment {
         ImageView imgSlide = view.findViewById(R.id.ivImage);
         if (setTranslation) {
             // Shifts the page left by one view width per position. For example, position 2 on a
-            // 1080 px wide view gives -2160.
-            view.setTranslationX(view.getWidth() * -1 * position);
+            // 1080 px wide view gives -2160. Posted, so that the view has been laid out by then.
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
         }
         // An empty url means the image comes from the drawable id in getImage(). Otherwise url is
         // a path inside the app's assets.
