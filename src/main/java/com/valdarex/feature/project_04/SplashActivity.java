@@ -66,11 +66,11 @@ public class SplashActivity extends AppCompatActivity {
         if (!Constants.useConstantJava)
             new fetchData().execute();
         else isFetched = true;
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setProgress(0);
         progressBar.getProgressDrawable().setColorFilter(
-                Color.WHITE, android.graphics.PorterDuff.Mode.SRC_IN);
-        textView = (TextView) findViewById(R.id.textView);
+                Color.WHITE, PorterDuff.Mode.SRC_IN);
+        textView = findViewById(R.id.textView);
         textView.setText("");
 
 
