@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
     private ProgressBar progressBar;
     private Timer timer;
     private int progress = 0;
-    private StartAppAd saInterstiatialAd;
+    private StartAppAd saInterstitialAd;
     private AppLovinAd appLovinAd;
     private AppLovinInterstitialAdDialog lovinIntersAd;
     private AppLovinIncentivizedInterstitial lovinReward;
@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
         // When config is compiled in, nothing is fetched. The flag is set at once, so onResume
         // navigates on the first resume without waiting for the bar.
         if (!Constants.useConstantJava)
-            new fetchData().execute();
+            new FetchData().execute();
         else isFetched = true;
         progressBar = findViewById(R.id.progressBar);
         progressBar.setProgress(0);
@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
         return digest;
     }
 
-    private class fetchData extends AsyncTask<Void, Void, Void> {
+    private class FetchData extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
