@@ -99,8 +99,7 @@ public class SlideShowActivity extends BaseActivity {
                         // For example, 50% of 20 pages = 10.0, so page 10. Progress 100 gives
                         // currentPage == totalPage, which onTick treats as the end. Rounding gives
                         // back the page a truncated progress came from: 16% of 6 pages is page 1.
-                        Double jumpToValue = ((double)progress /100)*totalPage;
-                        currentPage = (int) Math.round(jumpToValue);
+                        currentPage = (int) Math.round(((double)progress /100)*totalPage);
                         // While playing, the timer moves the pager itself, so seek changes only
                         // update currentPage.
                         if(!isPlay){
@@ -126,7 +125,7 @@ public class SlideShowActivity extends BaseActivity {
                 currentPage += counter;
                 // With totalPage 0 the division is NaN, which casts to 0. setProgress runs the
                 // seek listener, which recomputes currentPage and moves the pager when paused.
-                int progress = (int)(((double)currentPage /(double)totalPage)*100);
+                int progress = (int)(((double)currentPage /totalPage)*100);
                 seekBar.setProgress(progress);
             }
         });
@@ -140,7 +139,7 @@ public class SlideShowActivity extends BaseActivity {
                 }else{
                     currentPage -= counter;
                 }
-                int progress = (int)(((double)currentPage /(double)totalPage)*100);
+                int progress = (int)(((double)currentPage /totalPage)*100);
                 seekBar.setProgress(progress);
             }
         });
@@ -238,7 +237,7 @@ public class SlideShowActivity extends BaseActivity {
                     // truncated percentage. The page passed below is the one derived from
                     // progress.
                     currentPage++;
-                    int progress = (int)(((double)currentPage /(double)totalPage)*100);
+                    int progress = (int)(((double)currentPage /totalPage)*100);
                     seekBar.setProgress(progress);
                     onSeekBarValueChange(currentPage);
                 }
