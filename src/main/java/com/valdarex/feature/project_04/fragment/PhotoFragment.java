@@ -36,10 +36,10 @@ public class PhotoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
-        // The closeBtn view is the close button, and its clicks go straight to the delegate.
-        ImageView imgAds = view.findViewById(R.id.closeBtn);
+        // The close button's clicks go straight to the delegate.
+        ImageView closeBtn = view.findViewById(R.id.closeBtn);
 
-        imgAds.setOnClickListener(new View.OnClickListener() {
+        closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The delegate must be non-null by the time the button is tapped.
