@@ -95,9 +95,9 @@ public class MenuTextDetailActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        // Item taps are handled by an empty listener, so tapping an entry does nothing. position1
-        // is the listener's own parameter and does not touch the position field.
-        adapter = new MenuTextDetailAdapter(this, (view, position1, model) -> {});
+        // Item taps are handled by an empty listener, so tapping an entry does nothing.
+        // itemPosition is the listener's own parameter and does not touch the position field.
+        adapter = new MenuTextDetailAdapter(this, (view, itemPosition, model) -> {});
         recyclerView.setAdapter(adapter);
         // Items are handed over after the adapter is attached. getData() also sets the description
         // text as a side effect, so this call fills both the list and textView.
