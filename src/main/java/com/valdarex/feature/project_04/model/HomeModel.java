@@ -49,8 +49,8 @@ public class HomeModel implements Serializable {
         this.isAds = isAds;
     }
 
-    public HomeModel(int Image ) {
-        this.Image = Image;
+    public HomeModel(int image) {
+        this.Image = image;
     }
 
     public String getName() {

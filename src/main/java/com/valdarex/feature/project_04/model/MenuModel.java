@@ -49,9 +49,9 @@ public class MenuModel {
     /**
      * Icon row, so subText stays null.
      */
-    public MenuModel(String mainText, int Image, boolean unlock, String html) {
+    public MenuModel(String mainText, int image, boolean unlock, String html) {
         this.mainText = mainText;
-        this.image = Image;
+        this.image = image;
         this.unlock = unlock;
         this.html = html;
     }
