@@ -17,8 +17,8 @@ public class SquareRelativeLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public SquareRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRecurse) {
-        super(context, attrs, defStyleAttr, defStyleRecurse);
+    public SquareRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 
     /**
